@@ -11,13 +11,14 @@ import io.ResourceFinder;
 
 import java.awt.Color;
 import java.awt.Font;
-import java.awt.MouseInfo;
 import java.awt.Point;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Random;
@@ -179,7 +180,7 @@ public class Dodge extends JApplication implements MouseMotionListener,
 	private void playAgainScreen()
 	{
 		// The stopped flag makes sure only the first collision opens this dialog, until PLAY AGAIN
-		// clears it.
+		// or closing the dialog clears it.
 		JPanel playAgainPanel = new JPanel();
 		playAgainPanel.setBounds(0, 0, 400, 450);
 		playAgainPanel.setBackground(Color.WHITE);
@@ -224,6 +225,14 @@ public class Dodge extends JApplication implements MouseMotionListener,
 		playAgain.addActionListener(listener); // this allows the button to be
 		// clicked
 		close.addActionListener(listener2);
+		// Closing the dialog with its window control plays again too.
+		dialog.addWindowListener(new WindowAdapter()
+		{
+			public void windowClosing(WindowEvent e)
+			{
+				listener.actionPerformed(null);
+			}
+		});
 		dialog.setSize(400, 450);
 		dialog.setLocationRelativeTo(contentPane);
 		dialog.setContentPane(playAgainPanel);
@@ -276,10 +285,9 @@ public class Dodge extends JApplication implements MouseMotionListener,
 
 		stage.add(mouse);
 
-		mousePosition = MouseInfo.getPointerInfo().getLocation();
-		// Uses screen coordinates from MouseInfo, raised 30 pixels, rather than the event's own
-		// coordinates.
-		mouse.blockMoved(mousePosition.x, mousePosition.y - 30);
+		mousePosition = event.getPoint();
+		// The event's own coordinates are the stage's, wherever the window is.
+		mouse.blockMoved(mousePosition.x, mousePosition.y);
 		for(RuleBasedSprite list:list)
 	{
 		// Collisions are also checked on every tick, so a hit is caught even without mouse

@@ -7,8 +7,11 @@ import event.Metronome;
 import io.ResourceFinder;
 
 import java.awt.Color;
+import java.awt.event.MouseEvent;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -19,6 +22,7 @@ import org.junit.Test;
 
 import resources.Marker;
 
+import visual.dynamic.described.RuleBasedSprite;
 import visual.dynamic.described.Stage;
 import visual.statik.sampled.Content;
 import visual.statik.sampled.ContentFactory;
@@ -79,6 +83,24 @@ public class DodgeTest
 		assertFalse(block.intersects(mouse));
 		mouse.blockMoved(130, 70);
 		assertTrue(block.intersects(mouse));
+	}
+
+	@Test
+	public void mouseMovedPutsTheFaceAtThePointersStagePoint() throws Exception
+	{
+		Dodge dodge = new Dodge(new String[0], 640, 480);
+		Stage stage = new Stage(25);
+		Mouse mouse = new Mouse(factory.createContent("bernstein-face.png", 3, false), 640, 480, 0, new String[0]);
+		// What init() would set, without its dialog.
+		Object[][] fields = {{"stage", stage}, {"mouse", mouse}, {"list", new ArrayList<RuleBasedSprite>()}};
+		for (Object[] field : fields)
+		{
+			Field declared = Dodge.class.getDeclaredField((String) field[0]);
+			declared.setAccessible(true);
+			declared.set(dodge, field[1]);
+		}
+		dodge.mouseMoved(new MouseEvent(stage.getView(), MouseEvent.MOUSE_MOVED, 0, 0, 100, 120, 0, false));
+		assertEquals(new Rectangle2D.Double(100, 120, 40, 40), mouse.getBounds2D());
 	}
 
 	@Test
