@@ -9,17 +9,17 @@ import visual.statik.TransformableContent;
  */
 public class BlockRtoL extends RuleBasedSprite
 {
-	protected double initialSpeed2;
+	protected double initialSpeed;
 
 	protected double minX = -50;
 
 	protected double minY = -50;
 
-	protected double speed2;
+	protected double speed;
 
-	protected double x2;
+	protected double x;
 
-	protected double y2;
+	protected double y;
 	/**
 	 * @param tcontent
 	 * @param width
@@ -33,10 +33,10 @@ public class BlockRtoL extends RuleBasedSprite
 	{
 
 		super(tcontent);
-		x2 = ran.nextDouble() * minX;
-		y2 = ran.nextInt() * minY;
-		this.initialSpeed2 = speed;
-		this.speed2 = speed;
+		x = ran.nextDouble() * minX;
+		y = ran.nextInt() * minY;
+		this.initialSpeed = speed;
+		this.speed = speed;
 	}
 
 	/**
@@ -45,7 +45,7 @@ public class BlockRtoL extends RuleBasedSprite
 	@Override
 	public void handleTick(int time)
 	{
-		// Each tick moves the block left by speed2 pixels.
+		// Each tick moves the block left by speed pixels.
 		updateLocation();
 	}
 
@@ -56,18 +56,18 @@ public class BlockRtoL extends RuleBasedSprite
 	protected void updateLocation()
 	{
 
-		x2 -= speed2;
+		x -= speed;
 
 		// Recycles only after x drops below -50.
-		if (x2 < (int) minX)
+		if (x < minX)
 		{
 			// Restarts at x 600 with y in 0..399 from nextInt(400).
-			x2 = INITIAL_LOCATION_X;
+			x = INITIAL_LOCATION_X;
 			// restart at a random Y
-			y2 = ran.nextInt(400);
-			speed2 = initialSpeed2;
+			y = ran.nextInt(400);
+			speed = initialSpeed;
 		}
-		setLocation(x2, y2);
+		setLocation(x, y);
 	}
 	/**
 	 * x-coordinate a block restarts at after leaving the screen
