@@ -287,7 +287,7 @@ public class Dodge extends JApplication implements MouseMotionListener,
 
 		mousePosition = event.getPoint();
 		// The event's own coordinates are the stage's, wherever the window is.
-		mouse.blockMoved(mousePosition.x, mousePosition.y);
+		mouse.moveTo(mousePosition.x, mousePosition.y);
 		for(RuleBasedSprite list:list)
 	{
 		// Collisions are also checked on every tick, so a hit is caught even without mouse

@@ -43,7 +43,7 @@ public class Mouse extends RuleBasedSprite
 		
 	}
 
-	public void blockMoved(int x, int y)
+	public void moveTo(int x, int y)
 	{
 		// Sets only the sprite's position. The x and y fields are left alone, so getLocation does
 		// not reflect this move.
@@ -76,11 +76,11 @@ public class Mouse extends RuleBasedSprite
 		// speed.
 		x += speed;    
 
-		if (x > (int) maxX)
+		if (x > maxX)
 		{
 			x = STARTING_X_LOCATION;
 			y = ran.nextInt(400);
-			speed = initialSpeed + 0;
+			speed = initialSpeed;
 		}
 		
 		setLocation(x, y);  

@@ -79,9 +79,9 @@ public class DodgeTest
 		block.setLocation(100, 100);
 		mouse.addAntagonist(block);
 		assertEquals(1, mouse.antagSize());
-		mouse.blockMoved(140, 100);
+		mouse.moveTo(140, 100);
 		assertFalse(block.intersects(mouse));
-		mouse.blockMoved(130, 70);
+		mouse.moveTo(130, 70);
 		assertTrue(block.intersects(mouse));
 	}
 
