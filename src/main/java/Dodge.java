@@ -70,11 +70,11 @@ public class Dodge extends JApplication implements MouseMotionListener,
 
 	private int score;
 
-	private JPanel myPanel;
+	private JPanel introPanel;
 
 	private Orchestra orchestra;
 
-	private ScoreFactory factory2;
+	private ScoreFactory scoreFactory;
 
 	private String song;
 
@@ -96,7 +96,7 @@ public class Dodge extends JApplication implements MouseMotionListener,
 		ResourceFinder finder = ResourceFinder
 				.createInstance(Marker.class);
 		factory = new ContentFactory(finder);
-		factory2 = new ScoreFactory(finder);
+		scoreFactory = new ScoreFactory(finder);
 		imageFactory = new ImageFactory(finder);
 		speed = 25;
 		stage = new Stage(speed);
@@ -116,7 +116,7 @@ public class Dodge extends JApplication implements MouseMotionListener,
 		// If the score cannot be loaded, orchestra stays null and the game runs silently.
 		try
 		{
-			Score score = factory2.createScore(song);
+			Score score = scoreFactory.createScore(song);
 			this.orchestra = new Orchestra(score);
 		}
 		catch (Exception e)
@@ -145,16 +145,16 @@ public class Dodge extends JApplication implements MouseMotionListener,
 
 			blockSpeed = rand.nextInt(5);
 
-			BlockRtoL blocks2 = new BlockRtoL(content, fWIDTH, fHEIGHT,
+			BlockRtoL block = new BlockRtoL(content, fWIDTH, fHEIGHT,
 					blockSpeed);
 
-			list.add(blocks2);
+			list.add(block);
 
 			// Registered as an antagonist of the mouse as well as being listed for the collision
 			// checks.
-			mouse.addAntagonist(blocks2);
+			mouse.addAntagonist(block);
 
-			stage.add(blocks2);
+			stage.add(block);
 		}
 
 		this.contentPane = (JPanel) getContentPane();
@@ -211,7 +211,7 @@ public class Dodge extends JApplication implements MouseMotionListener,
 			}
 		};
 
-		ActionListener listener2 = new ActionListener()
+		ActionListener exitListener = new ActionListener()
 		{
 			public void actionPerformed(ActionEvent e)
 			{
@@ -224,7 +224,7 @@ public class Dodge extends JApplication implements MouseMotionListener,
 
 		playAgain.addActionListener(listener); // this allows the button to be
 		// clicked
-		close.addActionListener(listener2);
+		close.addActionListener(exitListener);
 		// Closing the dialog with its window control plays again too.
 		dialog.addWindowListener(new WindowAdapter()
 		{
@@ -241,19 +241,19 @@ public class Dodge extends JApplication implements MouseMotionListener,
 
 	private void introScreen()
 	{
-		myPanel = new JPanel();
-		this.myPanel.setBounds(0, 0, 400, 450);
-		myPanel.setBackground(Color.WHITE);
+		introPanel = new JPanel();
+		this.introPanel.setBounds(0, 0, 400, 450);
+		introPanel.setBackground(Color.WHITE);
 		JTextArea text = new JTextArea(20, 30);
 		text.setText("Welcome to the game: DODGE");
-		myPanel.add(text);
+		introPanel.add(text);
 
 		JOptionPane jop = new JOptionPane();
 		final JDialog dialog = jop.createDialog("WELCOME");
 
 		// creates buttons for our swing
-		JButton playAgain = new JButton("PLAY");
-		myPanel.add(playAgain);
+		JButton play = new JButton("PLAY");
+		introPanel.add(play);
 
 		// actionListener for our play button
 		ActionListener listener = new ActionListener()
@@ -270,12 +270,12 @@ public class Dodge extends JApplication implements MouseMotionListener,
 
 		};
 
-		playAgain.addActionListener(listener); // this allows the button to be
+		play.addActionListener(listener); // this allows the button to be
 		// clicked
 		jop.setFont(new Font("Serif", Font.PLAIN, 50));
 		dialog.setFont(new Font("Serif", Font.PLAIN, 50));
 		dialog.setSize(400, 250);
-		dialog.setContentPane(myPanel);
+		dialog.setContentPane(introPanel);
 		dialog.setVisible(true);
 	}
 
@@ -288,11 +288,11 @@ public class Dodge extends JApplication implements MouseMotionListener,
 		mousePosition = event.getPoint();
 		// The event's own coordinates are the stage's, wherever the window is.
 		mouse.moveTo(mousePosition.x, mousePosition.y);
-		for(RuleBasedSprite list:list)
+		for(RuleBasedSprite block:list)
 	{
 		// Collisions are also checked on every tick, so a hit is caught even without mouse
 		// movement.
-		if (list.intersects(mouse) && !stopped)
+		if (block.intersects(mouse) && !stopped)
 		{					
 				stopped = true;
 				playAgainScreen();
@@ -313,9 +313,9 @@ public class Dodge extends JApplication implements MouseMotionListener,
 		score = score + 53;
 		
 
-		for (RuleBasedSprite list : list)
+		for (RuleBasedSprite block : list)
 		{
-			if (list.intersects(mouse) && !stopped)
+			if (block.intersects(mouse) && !stopped)
 			{
 				stopped = true;
 				playAgainScreen();
